@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material{
+	AIR(0),STONE(1),PAPER(339);
+	private final int id;
+	Material(int id){this.id=id;}
+	public int getId(){return id;}
+	public static Material getMaterial(int id){for(Material m:values()){if(m.id==id){return m;}}return null;}
+}
