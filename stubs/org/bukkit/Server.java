@@ -8,8 +8,8 @@ import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -21,14 +21,13 @@ public class Server{
 	public PluginManager getPluginManager(){return pluginManager;}
 	public void dispatchCommand(Player p,String line){String[] w=line.split(" ");Map<String,String> c=commands.get(w[0].toLowerCase());
 		if(c==null){out.println(p.getName()+(p.isOp()?" as op":" not as op")+" runs /"+line);return;}
-		try{if(!plugin.onCommand(p,new Command(),w[0],Arrays.copyOfRange(w,1,w.length))){p.sendMessage(c.get("usage"));}}catch(RuntimeException e){p.sendMessage("/"+line+" failed: "+e);}}
+		if(!plugin.onCommand(p,new Command(),w[0],Arrays.copyOfRange(w,1,w.length))){p.sendMessage(c.get("usage"));}}
 	public void type(String line){String[] w=line.split(" ");
 		if(line.startsWith("/")){player.performCommand(line.substring(1));}
-		else if(w[0].equals("hand")){player.getInventory().setItemInHand(new ItemStack(Material.valueOf(w[1]).getId(),Integer.parseInt(w[2]),(short)0));}
+		else if(w[0].equals("hand")){PlayerInventory i=player.getInventory();i.setHeldItemSlot(i.firstEmpty());i.addItem(new ItemStack(Material.valueOf(w[1]).getId(),Integer.parseInt(w[2]),(short)0));}
 		else if(w[0].matches("op|deop")){player.setOp(w[0].equals("op"));}
 		else if(w[0].equals("click")){pluginManager.callEvent(new PlayerInteractEvent(player,Action.RIGHT_CLICK_AIR));}
 		out.println("inventory:"+player.getInventory());}
 	public static void main(String[] args) throws Exception{Server server=new Server(new File("plugins"),System.out);
-		BufferedReader in=new BufferedReader(new InputStreamReader(System.in));
-		for(String line;(line=in.readLine())!=null;){try{server.type(line);}catch(RuntimeException e){System.out.println(e);}}}
+		for(Scanner in=new Scanner(System.in);in.hasNextLine();){try{server.type(in.nextLine());}catch(RuntimeException e){System.out.println(e);}}}
 }

@@ -51,7 +51,7 @@ public class u4e3bu7c7b extends JavaPlugin implements Listener{
 						 ItemStack DeleteItem=new ItemStack(p.getItemInHand().getTypeId(),p.getItemInHand().getAmount(),p.getItemInHand().getDurability());
 	        			 ItemStack GiveItem=new ItemStack(p.getItemInHand().getTypeId(),p.getItemInHand().getAmount()-1,p.getItemInHand().getDurability());
 	        			 if(p.getItemInHand().hasItemMeta()){DeleteItem.setItemMeta(p.getItemInHand().getItemMeta());GiveItem.setItemMeta(p.getItemInHand().getItemMeta());}
-	        			 p.getInventory().remove(DeleteItem);if(GiveItem.getAmount()!=0){p.getInventory().addItem(GiveItem);}	
+	        			 p.getInventory().removeItem(DeleteItem);if(GiveItem.getAmount()!=0){p.getInventory().addItem(GiveItem);}	
 					}
 					if(p.isOp()){
 						for(int i=0;i<configuration.getStringList("Lore."+a+".执行命令").size();i++){
@@ -72,7 +72,7 @@ public class u4e3bu7c7b extends JavaPlugin implements Listener{
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p=(Player)sender;FileConfiguration configuration=YamlConfiguration.loadConfiguration(new File(Plugin.getDataFolder(),"message.yml"));
+		if(!(sender instanceof Player)){return false;}Player p=(Player)sender;FileConfiguration configuration=YamlConfiguration.loadConfiguration(new File(Plugin.getDataFolder(),"message.yml"));
 		if (label.equalsIgnoreCase("Lore")){if(args.length==0){return false;}
 		if(args[0].equalsIgnoreCase("Help")){for(int a=0;a<configuration.getStringList("帮助").size();a++){p.sendMessage(configuration.getStringList("帮助").get(a));}return true;}
 			if(p.isOp()){
@@ -84,14 +84,14 @@ public class u4e3bu7c7b extends JavaPlugin implements Listener{
 							for(int a=0;a<Meta.getLore().size();a++){lore.add(Meta.getLore().get(a));}lore.add(AddLore);Meta.setLore(lore);
 						}else{lore.add(AddLore);Meta.setLore(lore);}
 						ItemInHand.setItemMeta(Meta);
-						p.getInventory().remove(UsedItemInHand);p.getInventory().addItem(ItemInHand);
+						p.getInventory().removeItem(UsedItemInHand);p.getInventory().addItem(ItemInHand);
 						p.sendMessage(configuration.getString("Lore添加成功"));}
 					}else{p.sendMessage(configuration.getString("指令参数输入错误"));
 				}}if(args[0].equalsIgnoreCase("Set")){
-					if(args.length==3){int Row=Integer.valueOf(args[1]);String SetLore=args[2].replace("&", "§");
+					if(args.length==3){String Row=args[1];String SetLore=args[2].replace("&", "§");
 					if(p.getItemInHand().getType()==Material.AIR){p.sendMessage(configuration.getString("设置Lore时手上是空的物品"));
-					}else{ItemStack UsedItemInHand=p.getItemInHand(); ItemStack ItemInHand=p.getItemInHand();ItemMeta Meta=ItemInHand.getItemMeta();try{ArrayList<String> lore=new ArrayList<String>();if(Meta.hasLore()){for(int a=0;a<Meta.getLore().size();a++){lore.add(Meta.getLore().get(a));}lore.set(Row, SetLore);Meta.setLore(lore);}else{lore.add(SetLore);Meta.setLore(lore);}}catch(Exception e){p.sendMessage(configuration.getString("设置Lore时输入的行数大于目前物品上拥有的Lore"));return true;}ItemInHand.setItemMeta(Meta); 
-						p.getInventory().remove(UsedItemInHand);p.getInventory().addItem(ItemInHand);
+					}else{ItemStack UsedItemInHand=p.getItemInHand(); ItemStack ItemInHand=p.getItemInHand();ItemMeta Meta=ItemInHand.getItemMeta();try{ArrayList<String> lore=new ArrayList<String>();if(Meta.hasLore()){for(int a=0;a<Meta.getLore().size();a++){lore.add(Meta.getLore().get(a));}lore.set(Integer.parseInt(Row), SetLore);Meta.setLore(lore);}else{lore.add(SetLore);Meta.setLore(lore);}}catch(Exception e){p.sendMessage(configuration.getString("设置Lore时输入的行数大于目前物品上拥有的Lore"));return true;}ItemInHand.setItemMeta(Meta); 
+						p.getInventory().removeItem(UsedItemInHand);p.getInventory().addItem(ItemInHand);
 						p.sendMessage(configuration.getString("Lore设置成功"));}
 					return true;}
 					p.sendMessage(configuration.getString("指令参数输入错误"));
@@ -100,13 +100,13 @@ public class u4e3bu7c7b extends JavaPlugin implements Listener{
 					if(p.getItemInHand().getType()==Material.AIR){p.sendMessage(configuration.getString("清空Lore时手上是空的物品"));
 					}else{ItemStack UsedItemInHand=p.getItemInHand();ItemStack ItemInHand=p.getItemInHand();ItemMeta Meta=ItemInHand.getItemMeta();
 						if(Meta.hasLore()){
-							ArrayList<String> lore=new ArrayList<String>();Meta.setLore(lore);ItemInHand.setItemMeta(Meta);p.sendMessage(configuration.getString("Lore清空成功"));p.getInventory().remove(UsedItemInHand);p.getInventory().addItem(ItemInHand);return true;
+							ArrayList<String> lore=new ArrayList<String>();Meta.setLore(lore);ItemInHand.setItemMeta(Meta);p.sendMessage(configuration.getString("Lore清空成功"));p.getInventory().removeItem(UsedItemInHand);p.getInventory().addItem(ItemInHand);return true;
 						}
 						p.sendMessage(configuration.getString("清空Lore内容时手上的物品并没有Lore"));
 					}}else{p.sendMessage(configuration.getString("指令参数输入错误"));}}
-				if(args[0].equalsIgnoreCase("remove")&&args.length==2){int Row=Integer.valueOf(args[1]);
+				if(args[0].equalsIgnoreCase("remove")&&args.length==2){String Row=args[1];
 					if(p.getItemInHand().getType()!=Material.AIR){ItemStack UsedItemInHand=p.getItemInHand();ItemStack ItemInHand=p.getItemInHand();ItemMeta Meta=ItemInHand.getItemMeta();
-						try{ArrayList<String> lore=new ArrayList<String>();for(int a=0;a<Meta.getLore().size();a++){lore.add(Meta.getLore().get(a));}lore.remove(Row);Meta.setLore(lore);ItemInHand.setItemMeta(Meta); p.getInventory().remove(UsedItemInHand);p.getInventory().addItem(ItemInHand);p.sendMessage(configuration.getString("Lore移除成功"));return true;}catch(Exception e){p.sendMessage(configuration.getString("删除指定行的Lore时输入的行中并没有Lore"));return true;}
+						try{ArrayList<String> lore=new ArrayList<String>();for(int a=0;a<Meta.getLore().size();a++){lore.add(Meta.getLore().get(a));}lore.remove(Integer.parseInt(Row));Meta.setLore(lore);ItemInHand.setItemMeta(Meta); p.getInventory().removeItem(UsedItemInHand);p.getInventory().addItem(ItemInHand);p.sendMessage(configuration.getString("Lore移除成功"));return true;}catch(Exception e){p.sendMessage(configuration.getString("删除指定行的Lore时输入的行中并没有Lore"));return true;}
 					}
 					p.sendMessage(configuration.getString("移除Lore时手上是空的物品"));
 				}

@@ -1,7 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.command;
 
-public interface CommandSender{
-	void sendMessage(String message);
-	boolean isOp();
-}
+public interface CommandSender{}

@@ -16,7 +16,5 @@ public class ItemStack{
 	public void setItemMeta(ItemMeta meta){this.meta=copy(meta);}
 	private static ItemMeta copy(ItemMeta meta){ItemMeta copy=new ItemMeta();if(meta!=null){copy.setLore(meta.getLore());}return copy;}
 	@Override
-	public boolean equals(Object o){return o instanceof ItemStack&&toString().equals(o.toString());}
-	@Override
 	public String toString(){return type+":"+durability+" x"+amount+(meta!=null&&meta.hasLore()?" "+meta.getLore():"");}
 }

@@ -2,12 +2,12 @@
 package org.bukkit.configuration.file;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration{
 	public static YamlConfiguration loadConfiguration(File file){YamlConfiguration configuration=new YamlConfiguration();
-		try(Reader in=new InputStreamReader(new FileInputStream(file),StandardCharsets.UTF_8)){configuration.root=new Yaml().load(in);}catch(IOException e){System.err.println(e);}
+		try(Reader in=Files.newBufferedReader(file.toPath())){configuration.root=new Yaml().load(in);}catch(IOException e){System.err.println(e);}
 		return configuration;}
 }

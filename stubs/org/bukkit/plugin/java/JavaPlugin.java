@@ -1,14 +1,12 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.*;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public abstract class JavaPlugin{
 	private Server server;private File dataFolder;
@@ -19,5 +17,5 @@ public abstract class JavaPlugin{
 	public void onEnable(){}
 	public boolean onCommand(CommandSender sender,Command cmd,String label,String[] args){return false;}
 	public void saveResource(String name,boolean replace) throws IOException{File file=new File(dataFolder,name);
-		if(replace||!file.exists()){dataFolder.mkdirs();Files.copy(getClass().getResourceAsStream("/"+name),file.toPath(),StandardCopyOption.REPLACE_EXISTING);}}
+		if(!file.exists()){dataFolder.mkdirs();Files.copy(getClass().getResourceAsStream("/"+name),file.toPath());}}
 }
