@@ -33,7 +33,7 @@ public class u4e3bu7c7b extends JavaPlugin implements Listener{
     	
     	getLogger().info("ItemLores插件加载完毕");
     	long 结束计时=System.currentTimeMillis();
-    	getLogger().info("插件启动耗时为:"+(double)(结束计时-开始计时)/1000.0+"秒");
+    	getLogger().info("插件启动耗时为:"+(结束计时-开始计时)/1000.0+"秒");
 	}
 	public void loadconfig(File file,String FileName,String NoFileMessage,String HaveFileMessage,String Error){
 		if(!file.exists()) {
