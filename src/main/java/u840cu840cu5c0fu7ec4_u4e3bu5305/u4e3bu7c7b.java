@@ -24,10 +24,10 @@ public class u4e3bu7c7b extends JavaPlugin implements Listener{
 	public void onEnable(){
 		long 开始计时=System.currentTimeMillis();
 		Plugin=this;
-		File file1=new File(getDataFolder(),"config.yml");
-		File file2=new File(getDataFolder(),"message.yml");
-		loadconfig(file1,"config.yml","config不存在，正在重新加载","config已存在，正在读取","文件保存出错!");
-		loadconfig(file2,"message.yml","message不存在，正在重新加载","message已存在，正在读取","文件保存出错!");
+		File configFile=new File(getDataFolder(),"config.yml");
+		File messageFile=new File(getDataFolder(),"message.yml");
+		loadconfig(configFile,"config.yml","config不存在，正在重新加载","config已存在，正在读取","文件保存出错!");
+		loadconfig(messageFile,"message.yml","message不存在，正在重新加载","message已存在，正在读取","文件保存出错!");
 		 
     	getServer().getPluginManager().registerEvents(this, this);//创建一个监听
     	
