@@ -35,9 +35,9 @@ public class u4e3bu7c7b extends JavaPlugin implements Listener{
     	long 结束计时=System.currentTimeMillis();
     	getLogger().info("插件启动耗时为:"+(结束计时-开始计时)/1000.0+"秒");
 	}
-	public void loadconfig(File file,String FileName,String NoFileMessage,String HaveFileMessage,String Error){
+	public void loadconfig(File file,String FileName,String NoFileMessage,String HaveFileMessage,String ErrorMessage){
 		if(!file.exists()) {
-			try{saveResource(FileName, false);getLogger().info(NoFileMessage);}catch(Exception e){getLogger().info(Error);}
+			try{saveResource(FileName, false);getLogger().info(NoFileMessage);}catch(Exception e){getLogger().info(ErrorMessage);}
 		}else{getLogger().info(HaveFileMessage);}	
 	}
 	@EventHandler//玩家点击
